@@ -26,7 +26,7 @@ public class RedPandaSpawn {
          * namespace and path.
          */
         private static final RegistryObject<Codec<? extends BiomeModifier>> SERIALIZER = RegistryObject.create(
-                new ResourceLocation("red_panda", "red_panda_spawn_serializer"),
+                new ResourceLocation("red_panda", "red_panda_spawn"),
                 ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS, "red_panda");
 
         /**
