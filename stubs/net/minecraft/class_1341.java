@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's AnimalMateGoal (intermediary class_1341); it does nothing here.
+package net.minecraft;
+
+public class class_1341 extends class_1352 {
+    public class_1341(class_1429 animal, double speed) {
+    }
+}

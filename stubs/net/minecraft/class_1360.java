@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SitOnOwnerShoulderGoal (intermediary class_1360); it does nothing here.
+package net.minecraft;
+
+public class class_1360 extends class_1352 {
+    public class_1360(class_1471 entity) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ItemEntity (intermediary class_1542).
+package net.minecraft;
+
+public class class_1542 extends class_1297 {
+    final class_1799 stack;
+
+    public class_1542(class_1937 world, class_1799 stack) {
+        super(null, world);
+        this.stack = stack;
+    }
+
+    public class_1799 method_6983() {
+        return stack;
+    }
+
+    public boolean method_6977() {
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's NbtCompound (intermediary class_2487), kept as a map.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2487 {
+    final Map<String, Boolean> values = new HashMap<>();
+
+    public void method_10556(String key, boolean value) {
+        values.put(key, value);
+    }
+
+    public boolean method_10577(String key) {
+        return values.getOrDefault(key, false);
+    }
+}

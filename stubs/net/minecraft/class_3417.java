@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundEvents (intermediary class_3417).
+package net.minecraft;
+
+public class class_3417 {
+    public static final class_3414 field_17617 = new class_3414();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntityAttributes (intermediary class_5134).
+package net.minecraft;
+
+public enum class_5134 {
+    field_23716, field_23717, field_23719, field_23721
+}

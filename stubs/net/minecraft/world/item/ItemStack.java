@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ItemStack (Mojang name); the entity code sees stacks as class_1799.
+package net.minecraft.world.item;
+
+import net.minecraft.class_1799;
+
+public class ItemStack extends class_1799 {
+    public ItemStack(Item item) {
+        super(item);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's ForgeSpawnEggItem: a spawn egg for an entity type given as a registry supplier.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+
+public class ForgeSpawnEggItem extends Item {
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<?>> type, int backgroundColor, int highlightColor, Properties properties) {
+        super(properties);
+    }
+}

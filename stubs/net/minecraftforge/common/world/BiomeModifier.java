@@ -1,0 +1,17 @@
+// Stand-in for Forge's BiomeModifier: changes a biome in each phase of biome loading.
+package net.minecraftforge.common.world;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.biome.Biome;
+
+public interface BiomeModifier {
+    void modify(Holder<Biome> biome, Phase phase, ModifiableBiomeInfo.BiomeInfo.Builder builder);
+
+    Codec<? extends BiomeModifier> codec();
+
+    enum Phase {
+        BEFORE_EVERYTHING, ADD, REMOVE, MODIFY, AFTER_EVERYTHING
+    }
+}
