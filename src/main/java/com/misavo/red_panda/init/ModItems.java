@@ -1,5 +1,7 @@
 package com.misavo.red_panda.init;
 
+import com.misavo.red_panda.RedPanda;
+
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -16,7 +18,7 @@ public class ModItems{
      * Takes the entity type as a registry supplier, so the type need not exist yet. White
      * background, orange spots.
      */
-    public static final RegistryObject<ForgeSpawnEggItem> RED_PANDA_EGG = ITEMS.register("red_panda_spawn_egg", () -> new ForgeSpawnEggItem(ModEntityTypes.RED_PANDA, 0xffffff, 0xffa500, new Item.Properties()));
+    public static final RegistryObject<ForgeSpawnEggItem> RED_PANDA_EGG = ITEMS.register("red_panda_spawn_egg", () -> new ForgeSpawnEggItem(ModEntityTypes.RED_PANDA, 0xffffff, 0xffa500, new Item.Properties().m_41491_(RedPanda.TAB)));
 
     /**
      * Skips entries not yet registered, so calling this before registration returns an empty list.
