@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LocalDifficulty (intermediary class_1266).
+// Stand-in for Minecraft's LocalDifficulty.
 package net.minecraft;
 
 public class class_1266 {

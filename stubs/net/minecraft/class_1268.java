@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Hand (intermediary class_1268); only the main hand is held.
+// Stand-in for Minecraft's Hand; only the main hand is held.
 package net.minecraft;
 
 public enum class_1268 {

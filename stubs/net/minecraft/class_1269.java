@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActionResult (intermediary class_1269).
+// Stand-in for Minecraft's ActionResult.
 package net.minecraft;
 
 public enum class_1269 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PassiveEntity (intermediary class_1296): breeding age.
+// Stand-in for Minecraft's PassiveEntity: breeding age.
 package net.minecraft;
 
 public abstract class class_1296 extends class_1314 {

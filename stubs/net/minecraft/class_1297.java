@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (intermediary class_1297): world, position, random, data tracker and sounds.
+// Stand-in for Minecraft's Entity: world, position, random, data tracker and sounds.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (intermediary class_1299): its size and the factory of its entities; net.minecraft.world.entity.EntityType extends it.
+// Stand-in for Minecraft's EntityType: its size and the factory of its entities; net.minecraft.world.entity.EntityType extends it.
 package net.minecraft;
 
 public abstract class class_1299<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPredicates (intermediary class_1301).
+// Stand-in for Minecraft's EntityPredicates.
 package net.minecraft;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot (intermediary class_1304); only the main hand is held.
+// Stand-in for Minecraft's EquipmentSlot; only the main hand is held.
 package net.minecraft;
 
 public enum class_1304 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity (intermediary class_1308): goals, navigation, move and look controls, target and loot.
+// Stand-in for Minecraft's MobEntity: goals, navigation, move and look controls, target and loot.
 package net.minecraft;
 
 public abstract class class_1308 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (intermediary class_1309): health from the registered attributes, the main hand and the living tick.
+// Stand-in for Minecraft's LivingEntity: health from the registered attributes, the main hand and the living tick.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TameableEntity (intermediary class_1321): tamed and owner.
+// Stand-in for Minecraft's TameableEntity: tamed and owner.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookControl (intermediary class_1333): turns the entity toward the point it was told to look at.
+// Stand-in for Minecraft's LookControl: turns the entity toward the point it was told to look at.
 package net.minecraft;
 
 public class class_1333 {

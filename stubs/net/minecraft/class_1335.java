@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MoveControl (intermediary class_1335): one straight step a tick toward the wanted position.
+// Stand-in for Minecraft's MoveControl: one straight step a tick toward the wanted position.
 package net.minecraft;
 
 public class class_1335 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FleeEntityGoal (intermediary class_1338): runs from the nearest entity of its class within its distance that passes its predicate.
+// Stand-in for Minecraft's FleeEntityGoal: runs from the nearest entity of its class within its distance that passes its predicate.
 package net.minecraft;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AnimalMateGoal (intermediary class_1341); it does nothing here.
+// Stand-in for Minecraft's AnimalMateGoal; it does nothing here.
 package net.minecraft;
 
 public class class_1341 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EscapeSunlightGoal (intermediary class_1344): method_18250 picks a covered spot near by.
+// Stand-in for Minecraft's EscapeSunlightGoal: method_18250 picks a covered spot near by.
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SwimGoal (intermediary class_1347); it does nothing here.
+// Stand-in for Minecraft's SwimGoal; it does nothing here.
 package net.minecraft;
 
 public class class_1347 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal (intermediary class_1352) and its controls.
+// Stand-in for Minecraft's Goal and its controls.
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FollowParentGoal (intermediary class_1353); it does nothing here.
+// Stand-in for Minecraft's FollowParentGoal; it does nothing here.
 package net.minecraft;
 
 public class class_1353 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector (intermediary class_1355): a goal starts when no running goal holds one of its controls.
+// Stand-in for Minecraft's GoalSelector: a goal starts when no running goal holds one of its controls.
 package net.minecraft;
 
 import java.util.ArrayList;

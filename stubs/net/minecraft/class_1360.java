@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SitOnOwnerShoulderGoal (intermediary class_1360); it does nothing here.
+// Stand-in for Minecraft's SitOnOwnerShoulderGoal; it does nothing here.
 package net.minecraft;
 
 public class class_1360 extends class_1352 {

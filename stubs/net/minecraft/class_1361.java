@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookAtEntityGoal (intermediary class_1361); it does nothing here.
+// Stand-in for Minecraft's LookAtEntityGoal; it does nothing here.
 package net.minecraft;
 
 public class class_1361 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MoveToTargetPosGoal (intermediary class_1367): walks to the nearest block in range for which method_6296 holds.
+// Stand-in for Minecraft's MoveToTargetPosGoal: walks to the nearest block in range for which method_6296 holds.
 package net.minecraft;
 
 import java.util.EnumSet;

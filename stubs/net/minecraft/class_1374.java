@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EscapeDangerGoal (intermediary class_1374); no danger is kept.
+// Stand-in for Minecraft's EscapeDangerGoal; no danger is kept.
 package net.minecraft;
 
 public class class_1374 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WanderAroundFarGoal (intermediary class_1394); it does nothing here.
+// Stand-in for Minecraft's WanderAroundFarGoal; it does nothing here.
 package net.minecraft;
 
 public class class_1394 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityNavigation (intermediary class_1408): heads straight for its target through the move control.
+// Stand-in for Minecraft's EntityNavigation: heads straight for its target through the move control.
 package net.minecraft;
 
 public class class_1408 {

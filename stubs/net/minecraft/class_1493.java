@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WolfEntity (intermediary class_1493).
+// Stand-in for Minecraft's WolfEntity.
 package net.minecraft;
 
 public class class_1493 extends class_1321 {

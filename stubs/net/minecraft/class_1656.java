@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerAbilities (intermediary class_1656).
+// Stand-in for Minecraft's PlayerAbilities.
 package net.minecraft;
 
 public class class_1656 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (intermediary class_1657): abilities and creative mode.
+// Stand-in for Minecraft's PlayerEntity: abilities and creative mode.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (intermediary class_1792); the mod's items are net.minecraft.world.item.Item.
+// Stand-in for Minecraft's Item; the mod's items are net.minecraft.world.item.Item.
 package net.minecraft;
 
 public class class_1792 implements class_1935 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (intermediary class_1799); the mod's stacks are net.minecraft.world.item.ItemStack.
+// Stand-in for Minecraft's ItemStack; the mod's stacks are net.minecraft.world.item.ItemStack.
 package net.minecraft;
 
 public class class_1799 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient (intermediary class_1856).
+// Stand-in for Minecraft's Ingredient.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules (intermediary class_1928); mobGriefing starts on.
+// Stand-in for Minecraft's GameRules; mobGriefing starts on.
 package net.minecraft;
 
 import java.util.HashMap;

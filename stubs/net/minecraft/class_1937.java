@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (intermediary class_1937): blocks by position (air where none is set), entities, day, thunder and game rules; sounds, particles and entity statuses are recorded.
+// Stand-in for Minecraft's World: blocks by position (air where none is set), entities, day, thunder and game rules; sounds, particles and entity statuses are recorded.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes (intermediary class_2398).
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft;
 
 public class class_2398 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound (intermediary class_2487), kept as a map.
+// Stand-in for Minecraft's NbtCompound, kept as a map.
 package net.minecraft;
 
 import java.util.HashMap;

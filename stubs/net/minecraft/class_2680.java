@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState (intermediary class_2680); a null block is air.
+// Stand-in for Minecraft's BlockState; a null block is air.
 package net.minecraft;
 
 public record class_2680(class_2248 block) {

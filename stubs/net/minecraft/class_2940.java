@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TrackedData (intermediary class_2940): a key of the data tracker.
+// Stand-in for Minecraft's TrackedData: a key of the data tracker.
 package net.minecraft;
 
 public class class_2940<T> {

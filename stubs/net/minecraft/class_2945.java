@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataTracker (intermediary class_2945), its values kept in a map.
+// Stand-in for Minecraft's DataTracker, its values kept in a map.
 package net.minecraft;
 
 import java.util.HashMap;

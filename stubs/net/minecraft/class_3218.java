@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (intermediary class_3218); no points of interest are kept.
+// Stand-in for Minecraft's ServerWorld; no points of interest are kept.
 package net.minecraft;
 
 public class class_3218 extends class_1937 implements class_5425 {

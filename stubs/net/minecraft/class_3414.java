@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent (intermediary class_3414); the mod's sounds are net.minecraft.sounds.SoundEvent.
+// Stand-in for Minecraft's SoundEvent; the mod's sounds are net.minecraft.sounds.SoundEvent.
 package net.minecraft;
 
 public class class_3414 {

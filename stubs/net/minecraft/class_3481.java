@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags (intermediary class_3481); field_35567 is the tag animals spawn on.
+// Stand-in for Minecraft's BlockTags; field_35567 is the tag animals spawn on.
 package net.minecraft;
 
 public class class_3481 {

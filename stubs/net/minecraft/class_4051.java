@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TargetPredicate (intermediary class_4051).
+// Stand-in for Minecraft's TargetPredicate.
 package net.minecraft;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributeContainer (intermediary class_5132) and its Builder; BY_TYPE holds the containers put for each entity type.
+// Stand-in for Minecraft's DefaultAttributeContainer and its Builder; BY_TYPE holds the containers put for each entity type.
 package net.minecraft;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttributes (intermediary class_5134).
+// Stand-in for Minecraft's EntityAttributes.
 package net.minecraft;
 
 public enum class_5134 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorldAccess (intermediary class_5425); biomes are not kept.
+// Stand-in for Minecraft's ServerWorldAccess; biomes are not kept.
 package net.minecraft;
 
 public interface class_5425 extends class_4538 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Random (intermediary class_5819), seedable through java.util.Random.
+// Stand-in for Minecraft's Random, seedable through java.util.Random.
 package net.minecraft;
 
 import java.util.Random;

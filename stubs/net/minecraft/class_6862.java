@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey (intermediary class_6862): here the tag holds its own members.
+// Stand-in for Minecraft's TagKey: here the tag holds its own members.
 package net.minecraft;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNodeType (intermediary class_7).
+// Stand-in for Minecraft's PathNodeType.
 package net.minecraft;
 
 public enum class_7 {
