@@ -345,11 +345,11 @@ public class RedPandaEntity extends class_1471 {
             // that tick (the eleventh, counting the start) the server finishes the bite.
             if (!this.method_37908().field_9236 && this.getEatCounter() > 10) {
                 if (!method_37908().field_9236) {
-                    // One item is used per bite. Holding 5 gives a new stack of 4 built from
-                    // class_1802.field_8648. A count of 1 empties the hand, and the next tick's
-                    // empty-hand check keeps eating off.
+                    // One item is used per bite. Holding 5 gives a new stack of 4 of the held
+                    // item. A count of 1 empties the hand, and the next tick's empty-hand check
+                    // keeps eating off.
                     if (this.method_6118(class_1304.field_6173).method_7947() > 1) {
-                        class_1799 newBamboo = new class_1799(class_1802.field_8648);
+                        class_1799 newBamboo = new class_1799(this.method_6118(class_1304.field_6173).method_7909());
                         newBamboo.method_7939(this.method_6118(class_1304.field_6173).method_7947() - 1);
                         this.method_5673(class_1304.field_6173, newBamboo);
                         this.eat(false);
