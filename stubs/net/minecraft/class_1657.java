@@ -8,6 +8,11 @@ public class class_1657 extends class_1309 {
         super(null, world);
     }
 
+    @Override
+    public float method_5751() {
+        return 1.62F;
+    }
+
     public class_1656 method_31549() {
         return abilities;
     }

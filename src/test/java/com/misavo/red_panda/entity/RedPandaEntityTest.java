@@ -9,7 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.misavo.red_panda.init.ModEntityTypes;
 import com.misavo.red_panda.init.ModSound;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -20,8 +22,13 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1829;
+import net.minecraft.class_1928;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
 import net.minecraft.class_2487;
+import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraftforge.fml.ModLoader;
 
@@ -174,5 +181,75 @@ class RedPandaEntityTest {
         panda.setSleeping(true);
         panda.new RedPandaEntityFollowParentGoal(panda, 1.25D).method_6269();
         assertFalse(panda.isScared() || panda.method_6113());
+    }
+
+    @Test
+    void inDaytimeUnderARoofItSleepsWithoutMovingUntilThunder() {
+        class_3218 world = new class_3218();
+        world.method_8501(new class_2338(0, 3, 0), new class_2680(new class_2248(null)));
+        RedPandaEntity panda = panda(world);
+        panda.method_5814(0.5D, 0.0D, 0.5D);
+        panda.method_59922().setSeed(1);
+        for (int tick = 0; tick < 3000 && !panda.method_6113(); tick++) {
+            panda.method_5773();
+        }
+        for (int tick = 0; tick < 100; tick++) {
+            panda.method_5773();
+        }
+        assertTrue(panda.method_6113());
+        assertEquals(0.5D, panda.method_23317());
+        world.thundering = true;
+        panda.method_5773();
+        assertFalse(panda.method_6113());
+    }
+
+    @Test
+    void aSwordNearbyScaresItStillAndAnEmptyHandLetsItFlee() {
+        class_3218 world = new class_3218();
+        RedPandaEntity panda = panda(world);
+        class_1657 player = player(world, new class_1829(), 1);
+        player.method_5814(5.0D, 0.0D, 0.0D);
+        for (int tick = 0; tick < 20; tick++) {
+            panda.method_5773();
+        }
+        assertTrue(panda.isScared());
+        assertEquals(0.0D, panda.method_23317());
+        player.method_6122(class_1268.MAIN_HAND, class_1799.field_8037);
+        for (int tick = 0; tick < 20; tick++) {
+            panda.method_5773();
+        }
+        assertFalse(panda.isScared());
+        assertTrue(panda.method_23317() < -1.0D);
+    }
+
+    @Test
+    void itBreaksTheBambooItReachesOnlyWhenMobGriefingIsOn() {
+        for (boolean griefing : new boolean[] {true, false}) {
+            class_3218 world = new class_3218();
+            world.method_8450().values.put(class_1928.field_19388, griefing);
+            class_2338 bamboo = new class_2338(6, 0, 0);
+            world.method_8501(bamboo, new class_2680(class_2246.field_10211));
+            RedPandaEntity panda = panda(world);
+            for (int tick = 0; tick < 300; tick++) {
+                panda.method_5773();
+            }
+            assertTrue(panda.method_23317() > 4.0D);
+            assertEquals(griefing, world.method_8320(bamboo).block() == null);
+        }
+    }
+
+    @Test
+    void perchingMakesTwoToFourLooks() {
+        RedPandaEntity panda = panda(new class_3218());
+        RedPandaEntity.PerchAndSearchGoal perch = panda.new PerchAndSearchGoal();
+        Set<Float> directions = new HashSet<>();
+        perch.method_6269();
+        while (perch.method_6266()) {
+            perch.method_6268();
+            panda.method_5988().method_6231();
+            directions.add(panda.method_36454());
+        }
+        int looks = directions.size() - 1;
+        assertTrue(looks >= 2 && looks <= 4, looks + " looks");
     }
 }
