@@ -10,9 +10,4 @@ public class SoundEvent extends class_3414 {
     public SoundEvent(ResourceLocation location) {
         this.location = location;
     }
-
-    @Override
-    public String toString() {
-        return location.toString();
-    }
 }

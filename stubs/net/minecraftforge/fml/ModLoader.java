@@ -69,6 +69,7 @@ public class ModLoader {
         bus.post(new RegistryEvent.Register<>(ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS, Codec.class));
         bus.post(new EntityAttributeCreationEvent());
         bus.post(new FMLCommonSetupEvent());
+        Holder<Biome> biome = new Holder<>(new Biome());
         for (String modId : modIds) {
             URL folder = ModLoader.class.getClassLoader().getResource("data/" + modId + "/forge/biome_modifier");
             try (Stream<Path> files = Files.list(Path.of(folder.toURI()))) {
@@ -77,7 +78,7 @@ public class ModLoader {
                     RegistryObject<Codec<? extends BiomeModifier>> codec = RegistryObject.create(new ResourceLocation(json.get("type").getAsString()), ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS, modId);
                     BiomeModifier modifier = codec.get().decode(json);
                     for (BiomeModifier.Phase phase : BiomeModifier.Phase.values()) {
-                        modifier.modify(new Holder<>(new Biome()), phase, BIOME);
+                        modifier.modify(biome, phase, BIOME);
                     }
                     BIOME_MODIFIERS.add(modifier);
                 }
