@@ -24,7 +24,7 @@ public class class_1338 extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        fleeing = mob.world.method_8390(fleeFrom, mob.method_5829().method_1009(distance, 3.0D, distance), entity -> entity != mob && mob.distanceTo(entity) <= distance && predicate.test(entity))
+        fleeing = mob.world.method_8390(fleeFrom, mob.method_5829().method_1009(distance, 3.0D, distance), entity -> mob.distanceTo(entity) <= distance && predicate.test(entity))
                 .stream().min(Comparator.comparingDouble(mob::distanceTo)).orElse(null);
         return fleeing != null;
     }

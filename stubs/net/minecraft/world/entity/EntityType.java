@@ -38,8 +38,8 @@ public class EntityType<T extends class_1297> extends class_1299<T> {
     public static class Builder<T extends class_1297> {
         final EntityFactory<T> factory;
         final MobCategory category;
-        float width = 0.6F;
-        float height = 1.8F;
+        float width;
+        float height;
 
         Builder(EntityFactory<T> factory, MobCategory category) {
             this.factory = factory;
