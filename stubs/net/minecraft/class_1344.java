@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EscapeSunlightGoal: method_18250 picks a covered spot near by.
+// Stand-in for Minecraft's EscapeSunlightGoal: method_18250 picks a covered spot near by, and start walks to the last one picked.
 package net.minecraft;
 
 import java.util.EnumSet;
@@ -6,7 +6,7 @@ import java.util.EnumSet;
 public class class_1344 extends class_1352 {
     protected final class_1314 field_6419;
     final double speed;
-    class_2338 shade;
+    class_2338 wanted = new class_2338(0, 0, 0);
 
     public class_1344(class_1314 mob, double speed) {
         this.field_6419 = mob;
@@ -20,7 +20,7 @@ public class class_1344 extends class_1352 {
         for (int i = 0; i < 10; i++) {
             class_2338 spot = new class_2338(pos.x() + random.method_43048(20) - 10, pos.y() + random.method_43048(6) - 3, pos.z() + random.method_43048(20) - 10);
             if (!field_6419.world.method_8311(spot)) {
-                shade = spot;
+                wanted = spot;
                 return true;
             }
         }
@@ -34,8 +34,6 @@ public class class_1344 extends class_1352 {
 
     @Override
     public void method_6269() {
-        if (shade != null) {
-            field_6419.method_5942().startMovingTo(shade.x() + 0.5D, shade.y(), shade.z() + 0.5D, speed);
-        }
+        field_6419.method_5942().startMovingTo(wanted.x() + 0.5D, wanted.y(), wanted.z() + 0.5D, speed);
     }
 }

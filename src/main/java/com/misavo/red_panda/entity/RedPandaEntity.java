@@ -525,7 +525,7 @@ public class RedPandaEntity extends class_1471 {
         private final class_4051 alertableTargeting = class_4051.method_36625().method_18418(12.0D).method_36627().method_18420(new RedPandaEntityAlertableEntitiesSelector());
 
         protected boolean hasShelter() {
-            class_2338 blockpos = new class_2338((int) RedPandaEntity.this.method_23317(), (int) RedPandaEntity.this.method_5829().field_1325, (int) RedPandaEntity.this.method_23321());
+            class_2338 blockpos = new class_2338(class_3532.method_15357(RedPandaEntity.this.method_23317()), class_3532.method_15357(RedPandaEntity.this.method_5829().field_1325), class_3532.method_15357(RedPandaEntity.this.method_23321()));
             return !RedPandaEntity.this.method_37908().method_8311(blockpos) && RedPandaEntity.this.method_6149(blockpos) >= 0.0F;
         }
 
@@ -542,7 +542,8 @@ public class RedPandaEntity extends class_1471 {
         /**
          * Always returns false, so the goal never starts, and all its work happens while it is
          * checked. The first player whose held item is not a class_1829 clears the scared flag and
-         * stops the scan. Players later in the list are not looked at.
+         * stops the scan. Players later in the list are not looked at. With no player in range
+         * the flag is cleared too.
          */
         public boolean method_6264() {
             List<class_1657> list = RedPandaEntity.this.method_37908().method_18467(class_1657.class, RedPandaEntity.this.method_5829().method_1009(16.0D, 16.0D, 16.0D));
@@ -558,6 +559,8 @@ public class RedPandaEntity extends class_1471 {
                         RedPandaEntity.this.field_6206.method_20248(playerentity.method_23317(), playerentity.method_23320(), playerentity.method_23321());
                     }
                 }
+            } else {
+                RedPandaEntity.this.setScared(false);
             }
             return false;
         }
@@ -610,12 +613,12 @@ public class RedPandaEntity extends class_1471 {
         }
 
         public boolean method_6264() {
-            // If method_8546 is true, the goal starts at once. Otherwise the interval counts down
-            // once per check, and every 100th check tests method_8530, open sky at the panda's
-            // position, method_19500 and method_18250.
+            // If method_8546 is true, the goal starts once method_18250 picks a spot. Otherwise the
+            // interval counts down once per check, and every 100th check tests method_8530, open
+            // sky at the panda's position, method_19500 and method_18250.
             if (!RedPandaEntity.this.method_6113() && !RedPandaEntity.this.isScared() && this.field_6419.method_5968() == null) {
                 if (RedPandaEntity.this.method_37908().method_8546()) {
-                    return true;
+                    return this.method_18250();
                 } else if (this.interval > 0) {
                     --this.interval;
                     return false;
@@ -696,7 +699,7 @@ public class RedPandaEntity extends class_1471 {
         public boolean test(class_1309 entity) {
             // Checked in order. Other red pandas never count, class_1588 entities always count,
             // and class_1321 entities count only if untamed. Players for which method_7325 or
-            // method_7337 is true never count.
+            // method_7337 is true never count, nor does the owner.
             if (entity instanceof RedPandaEntity) {
                 return false;
             } else if (!(entity instanceof class_1588)) {
@@ -704,7 +707,7 @@ public class RedPandaEntity extends class_1471 {
                     return !((class_1321) entity).method_6181();
                 } else if (entity instanceof class_1657 && (entity.method_7325() || ((class_1657) entity).method_7337())) {
                     return false;
-                } else if (RedPandaEntity.this.method_6139() != entity.method_5667()) {
+                } else if (Objects.equals(RedPandaEntity.this.method_6139(), entity.method_5667())) {
                     return false;
                 } else {
                     return !entity.method_6113() && !entity.method_21751();

@@ -184,23 +184,50 @@ class RedPandaEntityTest {
     }
 
     @Test
-    void inDaytimeUnderARoofItSleepsWithoutMovingUntilThunder() {
+    void inDaytimeUnderARoofItSleepsWithoutMovingNearItsOwnerUntilThunderOrAStranger() {
+        for (boolean thunder : new boolean[] {true, false}) {
+            class_3218 world = new class_3218();
+            world.method_8501(new class_2338(0, 3, 0), new class_2680(new class_2248(null)));
+            RedPandaEntity panda = panda(world);
+            panda.method_5814(0.5D, 0.0D, 0.5D);
+            class_1657 owner = player(world, class_1802.field_8648, 1);
+            owner.method_5814(2.0D, 0.0D, 0.0D);
+            panda.method_6170(owner);
+            panda.method_59922().setSeed(1);
+            for (int tick = 0; tick < 3000 && !panda.method_6113(); tick++) {
+                panda.method_5773();
+            }
+            for (int tick = 0; tick < 100; tick++) {
+                panda.method_5773();
+            }
+            assertTrue(panda.method_6113());
+            assertEquals(0.5D, panda.method_23317());
+            if (thunder) {
+                world.thundering = true;
+            } else {
+                player(world, class_1802.field_8648, 1).method_5814(0.0D, 0.0D, 2.0D);
+            }
+            panda.method_5773();
+            assertFalse(panda.method_6113());
+        }
+    }
+
+    @Test
+    void underThunderItWalksUnderARoof() {
         class_3218 world = new class_3218();
-        world.method_8501(new class_2338(0, 3, 0), new class_2680(new class_2248(null)));
-        RedPandaEntity panda = panda(world);
-        panda.method_5814(0.5D, 0.0D, 0.5D);
-        panda.method_59922().setSeed(1);
-        for (int tick = 0; tick < 3000 && !panda.method_6113(); tick++) {
-            panda.method_5773();
-        }
-        for (int tick = 0; tick < 100; tick++) {
-            panda.method_5773();
-        }
-        assertTrue(panda.method_6113());
-        assertEquals(0.5D, panda.method_23317());
         world.thundering = true;
-        panda.method_5773();
-        assertFalse(panda.method_6113());
+        for (int x = 10; x <= 20; x++) {
+            for (int z = 10; z <= 20; z++) {
+                world.method_8501(new class_2338(x, 3, z), new class_2680(new class_2248(null)));
+            }
+        }
+        RedPandaEntity panda = panda(world);
+        panda.method_5814(5.5D, 0.0D, 5.5D);
+        panda.method_59922().setSeed(1);
+        for (int tick = 0; tick < 200 && world.method_8311(panda.method_24515()); tick++) {
+            panda.method_5773();
+        }
+        assertFalse(world.method_8311(panda.method_24515()));
     }
 
     @Test
@@ -220,6 +247,12 @@ class RedPandaEntityTest {
         }
         assertFalse(panda.isScared());
         assertTrue(panda.method_23317() < -1.0D);
+        player.method_6122(class_1268.MAIN_HAND, new class_1799(new class_1829()));
+        panda.method_5773();
+        assertTrue(panda.isScared());
+        player.method_5814(40.0D, 0.0D, 0.0D);
+        panda.method_5773();
+        assertFalse(panda.isScared());
     }
 
     @Test
