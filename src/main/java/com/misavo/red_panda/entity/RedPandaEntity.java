@@ -110,7 +110,7 @@ public class RedPandaEntity extends class_1471 {
     }
 
     @SuppressWarnings("unused")
-    public static boolean checkRedPandaEntitySpawnRules(class_1299<? extends RedPandaEntity> creeper, class_5425 level, class_3730 spawnType, class_2338 pos, class_5819 random) {
+    public static boolean checkRedPandaEntitySpawnRules(class_1299<? extends RedPandaEntity> type, class_5425 level, class_3730 spawnType, class_2338 pos, class_5819 random) {
         return level.method_8320(pos.method_10074()).method_26164(class_3481.field_35567) && method_39448(level, pos);
     }
 
@@ -198,8 +198,8 @@ public class RedPandaEntity extends class_1471 {
         if (this.method_37908().field_9236) {
             // The client answers from the same conditions the server branches on, so both sides
             // agree on whether the interaction is consumed.
-            boolean flag = this.method_6171(player) || this.method_6181() || FOOD_ITEMS.method_8093(itemstack) && !this.method_6181();
-            return flag ? class_1269.field_21466 : class_1269.field_5811;
+            boolean consumed = this.method_6171(player) || this.method_6181() || FOOD_ITEMS.method_8093(itemstack) && !this.method_6181();
+            return consumed ? class_1269.field_21466 : class_1269.field_5811;
         } else {
             if (this.method_6181()) {
                 // Tamed: a FOOD_ITEMS stack heals only while health is below maximum. field_8648
@@ -349,9 +349,9 @@ public class RedPandaEntity extends class_1471 {
                     // item. A count of 1 empties the hand, and the next tick's empty-hand check
                     // keeps eating off.
                     if (this.method_6118(class_1304.field_6173).method_7947() > 1) {
-                        class_1799 newBamboo = new class_1799(this.method_6118(class_1304.field_6173).method_7909());
-                        newBamboo.method_7939(this.method_6118(class_1304.field_6173).method_7947() - 1);
-                        this.method_5673(class_1304.field_6173, newBamboo);
+                        class_1799 rest = new class_1799(this.method_6118(class_1304.field_6173).method_7909());
+                        rest.method_7939(this.method_6118(class_1304.field_6173).method_7947() - 1);
+                        this.method_5673(class_1304.field_6173, rest);
                         this.eat(false);
                         this.setEatCounter(0);
                         return;
@@ -378,16 +378,16 @@ public class RedPandaEntity extends class_1471 {
             for(int i = 0; i < 6; ++i) {
                 // Velocity is a small random vector rotated by pitch and then yaw, with angles
                 // converted from degrees by PI/180.
-                class_243 vector3d = new class_243(((double)this.field_5974.method_43057() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, ((double)this.field_5974.method_43057() - 0.5D) * 0.1D);
-                vector3d = vector3d.method_1037(-this.method_36455() * ((float)Math.PI / 180F));
-                vector3d = vector3d.method_1024(-this.method_36454() * ((float)Math.PI / 180F));
-                double d0 = (double)(-this.field_5974.method_43057()) * 0.6D - 0.3D;
+                class_243 velocity = new class_243(((double)this.field_5974.method_43057() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, ((double)this.field_5974.method_43057() - 0.5D) * 0.1D);
+                velocity = velocity.method_1037(-this.method_36455() * ((float)Math.PI / 180F));
+                velocity = velocity.method_1024(-this.method_36454() * ((float)Math.PI / 180F));
+                double yOffset = (double)(-this.field_5974.method_43057()) * 0.6D - 0.3D;
                 // Spawn offset is about 1.0 ± 0.2 along local z with ±0.4 sideways, rotated by
                 // field_6283 and then moved to the entity position plus 1.0 on y.
-                class_243 vector3d1 = new class_243(((double)this.field_5974.method_43057() - 0.5D) * 0.8D, d0, 1.0D + ((double)this.field_5974.method_43057() - 0.5D) * 0.4D);
-                vector3d1 = vector3d1.method_1024(-this.field_6283 * ((float)Math.PI / 180F));
-                vector3d1 = vector3d1.method_1031(this.method_23317(), this.method_23320() + 1.0D, this.method_23321());
-                this.method_37908().method_8406(new class_2392(class_2398.field_11218, this.method_6118(class_1304.field_6173)), vector3d1.field_1352, vector3d1.field_1351, vector3d1.field_1350, vector3d.field_1352, vector3d.field_1351 + 0.05D, vector3d.field_1350);
+                class_243 position = new class_243(((double)this.field_5974.method_43057() - 0.5D) * 0.8D, yOffset, 1.0D + ((double)this.field_5974.method_43057() - 0.5D) * 0.4D);
+                position = position.method_1024(-this.field_6283 * ((float)Math.PI / 180F));
+                position = position.method_1031(this.method_23317(), this.method_23320() + 1.0D, this.method_23321());
+                this.method_37908().method_8406(new class_2392(class_2398.field_11218, this.method_6118(class_1304.field_6173)), position.field_1352, position.field_1351, position.field_1350, velocity.field_1352, velocity.field_1351 + 0.05D, velocity.field_1350);
             }
         }
     }
@@ -548,15 +548,15 @@ public class RedPandaEntity extends class_1471 {
         public boolean method_6264() {
             List<class_1657> list = RedPandaEntity.this.method_37908().method_18467(class_1657.class, RedPandaEntity.this.method_5829().method_1009(16.0D, 16.0D, 16.0D));
             if (!list.isEmpty()) {
-                for (class_1657 playerentity : list) {
-                    class_1799 itemStack = playerentity.method_6118(class_1304.field_6173);
+                for (class_1657 player : list) {
+                    class_1799 itemStack = player.method_6118(class_1304.field_6173);
                     if (!(itemStack.method_7909() instanceof class_1829)) {
                         RedPandaEntity.this.setScared(false);
                         return false;
                     } else if (itemStack.method_7909() instanceof class_1829) {
                         RedPandaEntity.this.setScared(true);
                         RedPandaEntity.this.method_5942().method_6340();
-                        RedPandaEntity.this.field_6206.method_20248(playerentity.method_23317(), playerentity.method_23320(), playerentity.method_23321());
+                        RedPandaEntity.this.field_6206.method_20248(player.method_23317(), player.method_23320(), player.method_23321());
                     }
                 }
             } else {
@@ -568,15 +568,15 @@ public class RedPandaEntity extends class_1471 {
         public void method_6268() {
             List<class_1657> list = RedPandaEntity.this.method_37908().method_18467(class_1657.class, RedPandaEntity.this.method_5829().method_1009(16.0D, 16.0D, 16.0D));
             if (!list.isEmpty()) {
-                for (class_1657 playerentity : list) {
-                    if (playerentity.method_6118(class_1304.field_6173).method_7960()) {
+                for (class_1657 player : list) {
+                    if (player.method_6118(class_1304.field_6173).method_7960()) {
                         RedPandaEntity.this.setScared(false);
                     } else {
-                        class_1799 itemStack = playerentity.method_6118(class_1304.field_6173);
+                        class_1799 itemStack = player.method_6118(class_1304.field_6173);
                         if (itemStack.method_7909() instanceof class_1829) {
                             RedPandaEntity.this.setScared(true);
                             RedPandaEntity.this.method_5942().method_6340();
-                            RedPandaEntity.this.field_6206.method_20248(playerentity.method_23317(), playerentity.method_23320(), playerentity.method_23321());
+                            RedPandaEntity.this.field_6206.method_20248(player.method_23317(), player.method_23320(), player.method_23321());
                         }
                     }
                 }
@@ -586,15 +586,15 @@ public class RedPandaEntity extends class_1471 {
         public void method_6269() {
             List<class_1657> list = RedPandaEntity.this.method_37908().method_18467(class_1657.class, RedPandaEntity.this.method_5829().method_1009(16.0D, 16.0D, 16.0D));
             if (!list.isEmpty()) {
-                for (class_1657 playerentity : list) {
-                    if (playerentity.method_6118(class_1304.field_6173).method_7960()) {
+                for (class_1657 player : list) {
+                    if (player.method_6118(class_1304.field_6173).method_7960()) {
                         RedPandaEntity.this.setScared(false);
                     } else {
-                        class_1799 itemStack = playerentity.method_6118(class_1304.field_6173);
+                        class_1799 itemStack = player.method_6118(class_1304.field_6173);
                         if (itemStack.method_7909() instanceof class_1829) {
                             RedPandaEntity.this.setScared(true);
                             RedPandaEntity.this.method_5942().method_6340();
-                            RedPandaEntity.this.field_6206.method_20248(playerentity.method_23317(), playerentity.method_23320(), playerentity.method_23321());
+                            RedPandaEntity.this.field_6206.method_20248(player.method_23317(), player.method_23320(), player.method_23321());
                         }
                     }
                 }
@@ -802,15 +802,11 @@ public class RedPandaEntity extends class_1471 {
     }
 
     class RedPandaEntityFollowParentGoal extends class_1353 {
-        /**
-         * This field hides the outer class name. Inside this goal, "RedPandaEntity." means this
-         * field, the panda passed to the constructor.
-         */
-        private final RedPandaEntity RedPandaEntity;
+        private final RedPandaEntity redPanda;
 
         public RedPandaEntityFollowParentGoal(RedPandaEntity redPanda, double speedIn) {
             super(redPanda, speedIn);
-            this.RedPandaEntity = redPanda;
+            this.redPanda = redPanda;
         }
 
         public boolean method_6264() {
@@ -822,7 +818,7 @@ public class RedPandaEntity extends class_1471 {
         }
 
         public void method_6269() {
-            RedPandaEntity.clearStates();
+            this.redPanda.clearStates();
             super.method_6269();
         }
     }
@@ -928,9 +924,9 @@ public class RedPandaEntity extends class_1471 {
 
         private void resetLook() {
             // A random angle in [0, 2π) gives a unit direction, e.g. π/2 gives relX 0, relZ 1.
-            double d0 = (Math.PI * 2D) * RedPandaEntity.this.method_59922().method_43058();
-            this.relX = Math.cos(d0);
-            this.relZ = Math.sin(d0);
+            double angle = (Math.PI * 2D) * RedPandaEntity.this.method_59922().method_43058();
+            this.relX = Math.cos(angle);
+            this.relZ = Math.sin(angle);
             // Each look lasts method_38847 of 80 to 99 ticks.
             this.lookTime = this.method_38847(80 + RedPandaEntity.this.method_59922().method_43048(20));
         }
