@@ -46,7 +46,6 @@ import net.minecraft.class_1829;
 import net.minecraft.class_1856;
 import net.minecraft.class_1924;
 import net.minecraft.class_1928;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -94,7 +93,7 @@ public class RedPandaEntity extends class_1471 {
      * with the player's method_5667.
      */
     private static final Predicate<class_1297> AVOID_PLAYERS = entity -> !entity.method_21751() && class_1301.field_6156.test(entity);
-    private static final class_1856 FOOD_ITEMS = class_1856.method_8091(new class_1935[]{class_1802.field_16998, class_1802.field_8803, class_1802.field_8648});
+    private static final class_1856 FOOD_ITEMS = class_1856.method_8091(class_1802.field_16998, class_1802.field_8803, class_1802.field_8648);
 
     public RedPandaEntity(class_1299<? extends RedPandaEntity> type, class_1937 worldIn) {
         super(type, worldIn);
@@ -106,7 +105,7 @@ public class RedPandaEntity extends class_1471 {
     }
 
     public static class_5132.class_5133 createAttributes() {
-        return class_1308.method_26828().method_26868(class_5134.field_23719, 0.20000000298023224D).method_26868(class_5134.field_23716, 15.0D).method_26868(class_5134.field_23717, 32.0D).method_26868(class_5134.field_23721, 2.5D);
+        return class_1308.method_26828().method_26868(class_5134.field_23719, 0.2F).method_26868(class_5134.field_23716, 15.0D).method_26868(class_5134.field_23717, 32.0D).method_26868(class_5134.field_23721, 2.5D);
     }
 
     @SuppressWarnings("unused")
@@ -118,7 +117,7 @@ public class RedPandaEntity extends class_1471 {
     protected void method_5693(class_2945.class_9222 builder) {
         super.method_5693(builder);
         builder.method_56912(DATA_FLAGS_ID, (byte) 0);
-        builder.method_56912(EAT_BAMBOO_COUNTER, (0));
+        builder.method_56912(EAT_BAMBOO_COUNTER, 0);
     }
 
     protected void method_5959() {
@@ -134,7 +133,7 @@ public class RedPandaEntity extends class_1471 {
         this.field_6201.method_6277(6, new RedPandaEntity.SeekShelterGoal(1.25D));
         this.field_6201.method_6277(7, new RedPandaEntity.SleepGoal());
         this.field_6201.method_6277(8, new RedPandaEntity.RedPandaEntityFollowParentGoal(this, 1.25D));
-        this.field_6201.method_6277(1, new RedPandaEntityEatBambooGoal(1.2000000476837158D, 12, 1));
+        this.field_6201.method_6277(1, new RedPandaEntityEatBambooGoal(1.2F, 12, 1));
         this.field_6201.method_6277(11, new class_1394(this, 1.0D));
         this.field_6201.method_6277(12, new RedPandaEntity.RedPandaEntityLookAtPlayerGoal(this, class_1657.class, 24.0F));
         this.field_6201.method_6277(13, new RedPandaEntity.PerchAndSearchGoal());
@@ -209,7 +208,7 @@ public class RedPandaEntity extends class_1471 {
                         itemstack.method_7934(1);
                     }
                     if (itemstack.method_7909() != class_1802.field_8648 && foodProperties != null) {
-                        this.method_6025((float) foodProperties.comp_2491());
+                        this.method_6025(foodProperties.comp_2491());
                         }
 
                     return class_1269.field_5812;
@@ -299,8 +298,7 @@ public class RedPandaEntity extends class_1471 {
         // The panda wakes when method_5799 is true, when it has a target, or when method_8546 is
         // true. The check is skipped unless method_6034 holds.
         if (this.method_6034()) {
-            boolean flag = this.method_5799();
-            if (flag || this.method_5968() != null || this.method_37908().method_8546()) {
+            if (this.method_5799() || this.method_5968() != null || this.method_37908().method_8546()) {
                 this.wakeUp();
             }
         }
@@ -314,7 +312,7 @@ public class RedPandaEntity extends class_1471 {
     public boolean isEating() {
         // EAT_BAMBOO_COUNTER doubles as the eating flag: 0 means not eating, and any positive
         // value is the tick count of the current bite.
-        return ((Integer)this.field_6011.method_12789(EAT_BAMBOO_COUNTER)) > 0;
+        return this.field_6011.method_12789(EAT_BAMBOO_COUNTER) > 0;
     }
 
     public void eat(boolean eat) {
@@ -373,18 +371,18 @@ public class RedPandaEntity extends class_1471 {
         if (this.getEatCounter() % 5 == 0) {
             // Volume is 0.5 or 1.0. Pitch is 1.0 plus 0.2 times the difference of two floats in
             // [0, 1), so it falls between 0.8 and 1.2.
-            this.method_5783(ModSound.RED_PANDA_EAT.get(), 0.5F + 0.5F * (float)this.field_5974.method_43048(2), (field_5974.method_43057() - field_5974.method_43057()) * 0.2F + 1.0F);
+            this.method_5783(ModSound.RED_PANDA_EAT.get(), 0.5F + 0.5F * this.field_5974.method_43048(2), (field_5974.method_43057() - field_5974.method_43057()) * 0.2F + 1.0F);
 
             for(int i = 0; i < 6; ++i) {
                 // Velocity is a small random vector rotated by pitch and then yaw, with angles
                 // converted from degrees by PI/180.
-                class_243 velocity = new class_243(((double)this.field_5974.method_43057() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, ((double)this.field_5974.method_43057() - 0.5D) * 0.1D);
+                class_243 velocity = new class_243((this.field_5974.method_43057() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, (this.field_5974.method_43057() - 0.5D) * 0.1D);
                 velocity = velocity.method_1037(-this.method_36455() * ((float)Math.PI / 180F));
                 velocity = velocity.method_1024(-this.method_36454() * ((float)Math.PI / 180F));
-                double yOffset = (double)(-this.field_5974.method_43057()) * 0.6D - 0.3D;
+                double yOffset = -this.field_5974.method_43057() * 0.6D - 0.3D;
                 // Spawn offset is about 1.0 ± 0.2 along local z with ±0.4 sideways, rotated by
                 // field_6283 and then moved to the entity position plus 1.0 on y.
-                class_243 position = new class_243(((double)this.field_5974.method_43057() - 0.5D) * 0.8D, yOffset, 1.0D + ((double)this.field_5974.method_43057() - 0.5D) * 0.4D);
+                class_243 position = new class_243((this.field_5974.method_43057() - 0.5D) * 0.8D, yOffset, 1.0D + (this.field_5974.method_43057() - 0.5D) * 0.4D);
                 position = position.method_1024(-this.field_6283 * ((float)Math.PI / 180F));
                 position = position.method_1031(this.method_23317(), this.method_23320() + 1.0D, this.method_23321());
                 this.method_37908().method_8406(new class_2392(class_2398.field_11218, this.method_6118(class_1304.field_6173)), position.field_1352, position.field_1351, position.field_1350, velocity.field_1352, velocity.field_1351 + 0.05D, velocity.field_1350);
@@ -457,7 +455,7 @@ public class RedPandaEntity extends class_1471 {
     public class_243 method_29919() {
         // Example: if method_5751 returns 1.0 and method_17681 returns 0.6, the offset is (0,
         // 0.55, 0.24).
-        return new class_243(0.0D, (double)(0.55F * this.method_5751()), (double)(this.method_17681() * 0.4F));
+        return new class_243(0.0D, 0.55F * this.method_5751(), this.method_17681() * 0.4F);
     }
 
     public class_1924 method_48926() {
@@ -503,7 +501,7 @@ public class RedPandaEntity extends class_1471 {
             if (itemstack.method_7960() && !list.isEmpty()) {
                 // The path goes to list.get(0) as returned by method_8390; nothing here picks the
                 // item by distance.
-                RedPandaEntity.this.method_5942().method_6335(list.get(0), 1.2000000476837158D);
+                RedPandaEntity.this.method_5942().method_6335(list.get(0), 1.2F);
             }
 
         }
@@ -511,7 +509,7 @@ public class RedPandaEntity extends class_1471 {
         public void method_6269() {
             List<class_1542> list = RedPandaEntity.this.method_37908().method_8390(class_1542.class, RedPandaEntity.this.method_5829().method_1009(16.0D, 16.0D, 16.0D), RedPandaEntity.ALLOWED_ITEMS);
             if (!list.isEmpty()) {
-                RedPandaEntity.this.method_5942().method_6335(list.get(0), 1.2000000476837158D);
+                RedPandaEntity.this.method_5942().method_6335(list.get(0), 1.2F);
             }
 
         }
