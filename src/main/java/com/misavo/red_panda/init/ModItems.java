@@ -23,6 +23,6 @@ public class ModItems{
     /**
      * Skips entries not yet registered, so calling this before registration returns an empty list.
      */
-    public static List<Item> getItemsRegistered() { return ITEMS.getEntries().stream().filter(RegistryObject::isPresent).map(RegistryObject::get).filter(item -> item instanceof Item).map(item -> (Item) item).collect(Collectors.toList()); }
+    public static List<Item> getItemsRegistered() { return ITEMS.getEntries().stream().filter(RegistryObject::isPresent).map(RegistryObject::get).filter(item -> item instanceof Item).collect(Collectors.toList()); }
 
 }
